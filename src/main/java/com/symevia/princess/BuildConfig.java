@@ -1,0 +1,5 @@
+package com.symevia.princess;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}
