@@ -15,7 +15,7 @@ public class DebugRenderer {
 
     public void draw(SpriteBatch batch) {
         shapeRenderer.setProjectionMatrix(batch.getProjectionMatrix());
-        shapeRenderer.begin(ShapeRenderer.ShapeType.Rectangle);
+        shapeRenderer.begin(ShapeRenderer.ShapeType.Line);
         for(Rectangle rect: rectangles) {
             shapeRenderer.rect(rect.x, rect.y, rect.width, rect.height);
         }
