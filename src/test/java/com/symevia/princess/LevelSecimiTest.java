@@ -12,12 +12,11 @@ public class LevelSecimiTest {
 
 	@Test
 	public void kutuyaDokunmakOnunPuzzleiniAcarSurukleyisSatiriKaydirir() {
-		PrenseslerPuzzle oyun = Oyun.baslat();
+		Oyun.baslat();
 		MenuEkrani menu = Oyun.menu();
 		Oyun.dokun(Oyun.orta(Oyun.kutu(menu, 0)));
 		assertSame(SarikizPuzzle.class, Oyun.ekran().getClass());
 
-		Oyun.calistir(() -> oyun.setScreen(new MenuEkrani(oyun)));
 		MenuEkrani yeniMenu = Oyun.menu();
 		LevelKutu sonKutu = Oyun.kutu(yeniMenu, 9);
 		ScrollPane scroll = (ScrollPane) sonKutu.getParent().getParent();

@@ -111,8 +111,11 @@ final class Oyun {
 		});
 	}
 
-	/** Waits until the menu's level layer has slid into place. */
+	/** Opens the menu, as the game does, unless it is open, and waits until its level layer has slid into place. */
 	static MenuEkrani menu() {
+		if (!(ekran() instanceof MenuEkrani)) {
+			calistir(() -> oyun.setScreen(new MenuEkrani(oyun)));
+		}
 		MenuEkrani menu = (MenuEkrani) ekran();
 		for (int i = 0; i < 600 && al(() -> menu.puzzleSecimiKatmani.getActions().size) > 0; i++) {
 			kare(1);
