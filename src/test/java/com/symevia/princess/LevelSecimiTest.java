@@ -21,7 +21,7 @@ public class LevelSecimiTest {
 		LevelKutu sonKutu = Oyun.kutu(yeniMenu, 9);
 		ScrollPane scroll = (ScrollPane) sonKutu.getParent().getParent();
 		// A drag that starts on a box scrolls the row and opens nothing.
-		while (Oyun.orta(sonKutu).x > 700) {
+		for (int surukleyis = 0; surukleyis < 5 && Oyun.orta(sonKutu).x > 700; surukleyis++) {
 			Vector2 baslangic = Oyun.orta(Oyun.kutu(yeniMenu, 4));
 			Oyun.bas(baslangic.x, baslangic.y);
 			for (int adim = 1; adim <= 10; adim++) {
