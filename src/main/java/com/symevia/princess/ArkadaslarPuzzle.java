@@ -328,6 +328,8 @@ public class ArkadaslarPuzzle implements Screen, InputProcessor {
 
 	@Override
 	public void dispose () {
+		stage.dispose();
+		batch.dispose();
 	}
 
 	// A placed piece has a zero-width touch rectangle

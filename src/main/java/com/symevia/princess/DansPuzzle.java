@@ -266,7 +266,8 @@ public class DansPuzzle implements Screen, InputProcessor{
 
 	@Override
 	public void dispose() {
-
+		stage.dispose();
+		batch.dispose();
 	}
 
 	@Override

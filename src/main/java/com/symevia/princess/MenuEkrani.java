@@ -90,7 +90,7 @@ public class MenuEkrani implements Screen {
 
 	@Override
 	public void dispose() {
-		
+		stage.dispose();
 	}
 
 }

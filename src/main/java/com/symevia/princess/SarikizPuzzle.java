@@ -256,8 +256,8 @@ public class SarikizPuzzle implements Screen,InputProcessor {
 
 	@Override
 	public void dispose() {
-		
-		
+		stage.dispose();
+		batch.dispose();
 	}
 
 	@Override

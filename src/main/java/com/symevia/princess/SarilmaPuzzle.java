@@ -233,7 +233,8 @@ public class SarilmaPuzzle implements Screen, InputProcessor {
 
 	@Override
 	public void dispose() {
-	
+		stage.dispose();
+		batch.dispose();
 	}
 
 	@Override

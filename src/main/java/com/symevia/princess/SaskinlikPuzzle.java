@@ -227,7 +227,8 @@ public class SaskinlikPuzzle implements Screen, InputProcessor {
 
 	@Override
 	public void dispose() {
-
+		stage.dispose();
+		batch.dispose();
 	}
 
 	@Override

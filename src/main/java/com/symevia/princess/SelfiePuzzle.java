@@ -214,7 +214,8 @@ public class SelfiePuzzle implements Screen,InputProcessor {
 
 	@Override
 	public void dispose() {
-
+		stage.dispose();
+		batch.dispose();
 	}
 
 	@Override

@@ -208,7 +208,8 @@ public class SusluPuzzle implements Screen,InputProcessor {
 
 	@Override
 	public void dispose() {
-
+		stage.dispose();
+		batch.dispose();
 	}
 
 	@Override

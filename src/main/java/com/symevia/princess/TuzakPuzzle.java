@@ -184,7 +184,8 @@ public class TuzakPuzzle implements Screen, InputProcessor {
 
     @Override
     public void dispose() {
-
+        stage.dispose();
+        batch.dispose();
     }
 
     @Override

@@ -180,7 +180,8 @@ public class YemekPuzzle implements Screen, InputProcessor {
 
     @Override
     public void dispose() {
-
+        stage.dispose();
+        batch.dispose();
     }
 
     @Override

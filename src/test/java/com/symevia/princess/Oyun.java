@@ -18,6 +18,7 @@ import com.badlogic.gdx.Input.Buttons;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.lwjgl.LwjglApplication;
 import com.badlogic.gdx.backends.lwjgl.LwjglApplicationConfiguration;
+import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -65,6 +66,11 @@ final class Oyun {
 		for (int i = 0; i < n; i++) {
 			calistir(() -> { });
 		}
+	}
+
+	/** The meshes alive on the GPU, one or more for each sprite batch and stage that is not disposed. */
+	static int meshSayisi() {
+		return Integer.parseInt(al(Mesh::getManagedStatus).replaceAll("\\D", ""));
 	}
 
 	static Screen ekran() {

@@ -54,7 +54,9 @@ public class PuzzleCozmeTest {
 	@Test
 	public void tumPuzzlelerIleriButonlariylaCozulerekGezilir() {
 		Oyun.baslat();
-		Oyun.dokun(Oyun.orta(Oyun.kutu(Oyun.menu(), 0)));
+		MenuEkrani menu = Oyun.menu();
+		int meshler = Oyun.meshSayisi();
+		Oyun.dokun(Oyun.orta(Oyun.kutu(menu, 0)));
 		for (Class<?> sinif : Arrays.asList(SarikizPuzzle.class, DansPuzzle.class, SarilmaPuzzle.class,
 				SelfiePuzzle.class, SusluPuzzle.class, TuzakPuzzle.class, YemekPuzzle.class,
 				HazirlikPuzzle.class, ArkadaslarPuzzle.class, SaskinlikPuzzle.class)) {
@@ -64,6 +66,8 @@ public class PuzzleCozmeTest {
 			Oyun.butonaBas(ekran, "ileriButon");
 		}
 		assertSame(MenuEkrani.class, Oyun.ekran().getClass());
+		// Each screen left behind has given back its batch and stage.
+		assertEquals(meshler, Oyun.meshSayisi());
 	}
 
 	@Test
