@@ -26,7 +26,7 @@ public class ArkadaslarPuzzle implements Screen, InputProcessor {
 	int		aralik						= 50;
 	int		sayac						= 0;
 
-	boolean kontrol						= false;
+	boolean balonlarSalindiMi				= false;
 	boolean	calistirildiMi;
 
 	ParticleEffectPool	bombEffectPool;
@@ -157,7 +157,7 @@ public class ArkadaslarPuzzle implements Screen, InputProcessor {
 		}
 
 		// Balloons are spawned once, the first time the puzzle is completed
-		if(kontrol == false){
+		if(balonlarSalindiMi == false){
 			if (isFinished()) {
 
 				// The body runs exactly once.
@@ -197,7 +197,7 @@ public class ArkadaslarPuzzle implements Screen, InputProcessor {
 					balonlarListe.add(balonResmi14);
 					}
 
-				kontrol = true;
+				balonlarSalindiMi = true;
 				}
 		}
 

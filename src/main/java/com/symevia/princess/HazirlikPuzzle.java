@@ -47,7 +47,7 @@ public class HazirlikPuzzle implements Screen, InputProcessor{
 	DebugRenderer debugRenderer;
 	Array<Balonlar> balonlarListe = new Array<Balonlar>();
 	int sayac=0;
-	boolean kontrol=false;
+	boolean balonlarSalindiMi=false;
 	Random random;
 	Vector3 simdikiNokta = new Vector3();
 	Vector2 sonNokta = new Vector2();
@@ -173,7 +173,7 @@ public class HazirlikPuzzle implements Screen, InputProcessor{
 		
 
 		// Spawn the balloons once, when the puzzle is completed
-		if (kontrol==false && isFinished()) {
+		if (balonlarSalindiMi==false && isFinished()) {
 
 			for (int i = 0; i < 1; i++) {
 
@@ -227,7 +227,7 @@ public class HazirlikPuzzle implements Screen, InputProcessor{
 			}
 			// This flag stops later frames from adding another fourteen balloons while the puzzle
 			// stays finished.
-			kontrol=true;
+			balonlarSalindiMi=true;
 		}
 
 					

@@ -141,7 +141,7 @@ public class SarikizPuzzle implements Screen,InputProcessor {
 		
 	}
 	
-	boolean kontrol=false;
+	boolean balonlarSalindiMi=false;
 	int sayac=0;
 	@Override
 	public void render(float delta) {
@@ -172,9 +172,9 @@ public class SarikizPuzzle implements Screen,InputProcessor {
 			balonlar.draw(batch);
 			balonlar.update();
 		}
-		// kontrol makes the balloon spawn happen once. Fourteen balloons start below the screen in
-		// three rows, from y -180 to -550, each with a random value from 0 to 9.
-		if(!kontrol){
+		// balonlarSalindiMi makes the balloon spawn happen once. Fourteen balloons start below the
+		// screen in three rows, from y -180 to -550, each with a random value from 0 to 9.
+		if(!balonlarSalindiMi){
 			if(isFinished()){
 				for(int i=0;i<1;i++){
 					
@@ -213,7 +213,7 @@ public class SarikizPuzzle implements Screen,InputProcessor {
 					balonlarListe.add(balonResmi14);
 					
 				}
-				kontrol=true;
+				balonlarSalindiMi=true;
 			}
 		}
 		

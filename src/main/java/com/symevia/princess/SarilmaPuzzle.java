@@ -57,7 +57,7 @@ public class SarilmaPuzzle implements Screen, InputProcessor {
 	int sayac = 0;
 	Array<ParticleEffectPool.PooledEffect> effects = new Array<ParticleEffectPool.PooledEffect>();
 	ParticleEffectPool bombEffectPool;
-	boolean kontrol=false;
+	boolean balonlarSalindiMi=false;
 	Array<Balonlar> balonlarListe = new Array<Balonlar>();
 	DebugRenderer debugRenderer;
 	boolean calistirildiMi; 
@@ -154,7 +154,7 @@ public class SarilmaPuzzle implements Screen, InputProcessor {
 		}
 
 		// Once the puzzle is complete, spawn the balloons a single time
-		if (!kontrol && isFinished()) {
+		if (!balonlarSalindiMi && isFinished()) {
 			// The loop body runs once. Negative y values start the balloons below the visible
 			// area. nextInt(10) gives 0 to 9.
 			for (int i = 0; i < 1; i++) {
@@ -189,7 +189,7 @@ public class SarilmaPuzzle implements Screen, InputProcessor {
 			}
 			// Without this flag, fourteen more balloons would be added on every frame after
 			// completion.
-			kontrol = true;
+			balonlarSalindiMi = true;
 		}
 		
 		// The batch must end before the stage draws with its own batch, which puts the buttons on

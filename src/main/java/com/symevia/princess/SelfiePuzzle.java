@@ -43,7 +43,7 @@ public class SelfiePuzzle implements Screen,InputProcessor {
 	Array<Balonlar> balonlarListe = new Array<Balonlar>();
 	int aralik = 50;
 	int sayac = 0;
-	boolean kontrol = false;
+	boolean balonlarSalindiMi = false;
 	Balonlar balonResmi1,balonResmi2,balonResmi3,balonResmi4,balonResmi5,balonResmi6,balonResmi7,balonResmi8,balonResmi9,balonResmi10,balonResmi11,balonResmi12,balonResmi13,balonResmi14;
 	Random random;
 	public SelfiePuzzle (final PrenseslerPuzzle puzzle){
@@ -141,10 +141,10 @@ public class SelfiePuzzle implements Screen,InputProcessor {
 			balonlar.update();
 		}
 		
-		// kontrol makes the 14 balloons spawn only once per screen instance. They start below the
-		// visible area, at y from -180 to -550, and each gets a random 0 to 9 as its third
-		// argument.
-		if (kontrol == false && isFinished()) 
+		// balonlarSalindiMi makes the 14 balloons spawn only once per screen instance. They start
+		// below the visible area, at y from -180 to -550, and each gets a random 0 to 9 as its
+		// third argument.
+		if (balonlarSalindiMi == false && isFinished()) 
 		{
 			for (int i = 0; i < 1; i++) 
 			{
@@ -177,7 +177,7 @@ public class SelfiePuzzle implements Screen,InputProcessor {
 				balonlarListe.add(balonResmi13);
 				balonlarListe.add(balonResmi14);
 			}
-			kontrol = true;
+			balonlarSalindiMi = true;
 		}
 		// Ending the batch before the stage draws puts the buttons over the puzzle and the
 		// balloons.

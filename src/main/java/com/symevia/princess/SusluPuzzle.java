@@ -43,7 +43,7 @@ public class SusluPuzzle implements Screen,InputProcessor {
 	Array<Balonlar> balonlarListe = new Array<Balonlar>();
 	int aralik = 50;
 	int sayac = 0;
-	boolean kontrol = false;
+	boolean balonlarSalindiMi = false;
 	Balonlar balonResmi1,balonResmi2,balonResmi3,balonResmi4,balonResmi5,balonResmi6,balonResmi7,balonResmi8,balonResmi9,balonResmi10,balonResmi11,balonResmi12,balonResmi13,balonResmi14;
 	Random random;
 	public SusluPuzzle (final PrenseslerPuzzle puzzle){
@@ -138,7 +138,7 @@ public class SusluPuzzle implements Screen,InputProcessor {
 				
 				// The 14 balloons spawn once per screen instance, below the visible area at y from
 				// -180 to -550. The loop body runs a single time.
-				if (kontrol == false && isFinished()) {
+				if (balonlarSalindiMi == false && isFinished()) {
 					for (int i = 0; i < 1; i++) {
 						balonResmi1 = new Balonlar(50, -180,random.nextInt(10));
 						balonResmi2 = new Balonlar(190, -190,random.nextInt(10));
@@ -172,7 +172,7 @@ public class SusluPuzzle implements Screen,InputProcessor {
 						
 					}
 
-					kontrol = true;
+					balonlarSalindiMi = true;
 				}
 				// The batch is ended first so the stage's buttons are drawn over everything else.
 				batch.end();

@@ -36,7 +36,7 @@ public class TuzakPuzzle implements Screen, InputProcessor {
     Butun butunResim;
     ArrayList<Parca> liste;
     Parca tiklandi;
-    boolean calistirildiMi, kontrol = false;
+    boolean calistirildiMi, balonlarSalindiMi = false;
     Image ileriButon,geriButon;
 
     ParticleEffectPool bombEffectPool;
@@ -123,7 +123,7 @@ public class TuzakPuzzle implements Screen, InputProcessor {
             balonlar.draw(batch);
             balonlar.update();
         }
-        if(!kontrol){
+        if(!balonlarSalindiMi){
             if(isFinished()){
                 // Spawn the balloons once, when the puzzle is completed
                 for(int i=0;i<1;i++) {
@@ -149,7 +149,7 @@ public class TuzakPuzzle implements Screen, InputProcessor {
                     balonlarListe.add(balonResmi10);balonlarListe.add(balonResmi11);balonlarListe.add(balonResmi12);
                     balonlarListe.add(balonResmi13);balonlarListe.add(balonResmi14);
                 }
-                kontrol=true;
+                balonlarSalindiMi=true;
             }
         }
         batch.end();

@@ -37,7 +37,7 @@ public class YemekPuzzle implements Screen, InputProcessor {
     ArrayList<Parca> liste;
     Parca tiklandi;
     Image ileriButon,geriButon;
-    boolean calistirildiMi,kontrol = false;
+    boolean calistirildiMi,balonlarSalindiMi = false;
     Random random;
     Balonlar balonResmi1,balonResmi2,balonResmi3,balonResmi4,balonResmi5,balonResmi6,balonResmi7,
             balonResmi8,balonResmi9,balonResmi10,balonResmi11,balonResmi12,balonResmi13,balonResmi14;
@@ -119,7 +119,7 @@ public class YemekPuzzle implements Screen, InputProcessor {
             balonlar.draw(batch);
             balonlar.update();
         }
-        if(!kontrol){
+        if(!balonlarSalindiMi){
             if(isFinished()){
                 // Spawn the balloons once, when the puzzle is completed
                 for(int i=0;i<1;i++) {
@@ -145,7 +145,7 @@ public class YemekPuzzle implements Screen, InputProcessor {
                     balonlarListe.add(balonResmi10);balonlarListe.add(balonResmi11);balonlarListe.add(balonResmi12);
                     balonlarListe.add(balonResmi13);balonlarListe.add(balonResmi14);
                 }
-                kontrol=true;
+                balonlarSalindiMi=true;
             }
         }
         batch.end();
