@@ -264,7 +264,7 @@ public class Assets {
         levelKutuSprite=menuAtlas.createSprite("pembeCerceve");
         menuArkaplanSprite=menuAtlas.createSprite("levelArkaplan");
 
-        // Balonlar chooses one of these ten sprites from its parametre value.
+        // Balonlar chooses one of these ten sprites from its balonTuru value.
         balonlarAtlas=new TextureAtlas("data/balonlarPack.pack");
         kalpliBalonSprite=balonlarAtlas.createSprite("kalpliBalon");
         karisikBalonSprite=balonlarAtlas.createSprite("karisikBalon");

@@ -13,7 +13,7 @@ import java.util.Random;
 public class Balonlar {
 
     boolean state=true;
-    int parametre;
+    int balonTuru;
     Vector2 position;
     Vector2 hedef;
     Random random;
@@ -22,10 +22,10 @@ public class Balonlar {
 
     /**
      * Assets.yukle() must have run first, because the hit box size is read here from the loaded
-     * balloon sprites. The size is taken once and is the same for every parametre.
+     * balloon sprites. The size is taken once and is the same for every balonTuru.
      */
-    public Balonlar(float x, float y, int parametre) {
-        this.parametre = parametre;
+    public Balonlar(float x, float y, int balonTuru) {
+        this.balonTuru = balonTuru;
         position=new Vector2(x,y);
         hedef=new Vector2(x,y);
         random=new Random();
@@ -36,49 +36,49 @@ public class Balonlar {
 
     /**
      * Balloon sprites are shared static objects, so each balloon moves the sprite to its own
-     * position right before drawing it. parametre 0 to 9 selects the sprite; any other value draws
+     * position right before drawing it. balonTuru 0 to 9 selects the sprite; any other value draws
      * nothing.
      */
     public void draw(SpriteBatch batch){
 
         if(state){
-            if(parametre==0){
+            if(balonTuru==0){
                 Assets.pembe4BalonSprite.setPosition(position.x,position.y);
                 Assets.pembe4BalonSprite.draw(batch);
             }
-            else if(parametre==1){
+            else if(balonTuru==1){
                 Assets.mavi1BalonSprite.setPosition(position.x,position.y);
                 Assets.mavi1BalonSprite.draw(batch);
             }
-            else if(parametre==2){
+            else if(balonTuru==2){
                 Assets.pembe1BalonSprite.setPosition(position.x,position.y);
                 Assets.pembe1BalonSprite.draw(batch);
             }
-            else if(parametre==3){
+            else if(balonTuru==3){
                 Assets.pembe2BalonSprite.setPosition(position.x,position.y);
                 Assets.pembe2BalonSprite.draw(batch);
             }
-            else if(parametre==4){
+            else if(balonTuru==4){
                 Assets.pembe3BalonSprite.setPosition(position.x,position.y);
                 Assets.pembe3BalonSprite.draw(batch);
             }
-            else if(parametre==5){
+            else if(balonTuru==5){
                 Assets.sari1BalonSprite.setPosition(position.x,position.y);
                 Assets.sari1BalonSprite.draw(batch);
             }
-            else if(parametre==6){
+            else if(balonTuru==6){
                 Assets.kalpliBalonSprite.setPosition(position.x,position.y);
                 Assets.kalpliBalonSprite.draw(batch);
             }
-            else if(parametre==7){
+            else if(balonTuru==7){
                 Assets.karisikBalonSprite.setPosition(position.x,position.y);
                 Assets.karisikBalonSprite.draw(batch);
             }
-            else if(parametre==8){
+            else if(balonTuru==8){
                 Assets.karisikBalon2Sprite.setPosition(position.x,position.y);
                 Assets.karisikBalon2Sprite.draw(batch);
             }
-            else if(parametre==9){
+            else if(balonTuru==9){
                 Assets.yesil1BalonSprite.setPosition(position.x,position.y);
                 Assets.yesil1BalonSprite.draw(batch);
             }
