@@ -37,8 +37,8 @@ public class Butun {
                 // Cells are numbered column by column: sira = i*bolmeSayisiY + j. In a 3x2 grid,
                 // cell (i=1, j=0) is number 2.
                 SiraliRectangle siraliRectangle=new SiraliRectangle(sira);
-                siraliRectangle.setWidth((int) sprite.getWidth()*scale/bolmeSayisiX);
-                siraliRectangle.setHeight((int) sprite.getHeight()*scale/bolmeSayisiY);
+                siraliRectangle.setWidth(sprite.getWidth()*scale/bolmeSayisiX);
+                siraliRectangle.setHeight(sprite.getHeight()*scale/bolmeSayisiY);
                 siraliRectangle.x=i*(sprite.getWidth()*scale/bolmeSayisiX)+position.x;
                 siraliRectangle.y=j*(sprite.getHeight()*scale/bolmeSayisiY)+position.y;
                 rectangleListe.add(siraliRectangle);
